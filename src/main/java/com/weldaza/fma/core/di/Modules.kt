@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 fun okHttpClientQualifier() = named("okHttpClient")
 
 val authenticationModule = module {
-    single(definition = AuthenticationModuleAuthenticationModuleClosure1x15)
+    single(definition = AuthorizeRedirectUriDefinition)
 }
 
 val bookModule = module {

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Definition for the authorize redirect URI.
  */
-internal object AuthenticationModuleAuthenticationModuleClosure1x15 : (Scope, ParametersHolder) -> Uri {
+internal object AuthorizeRedirectUriDefinition : (Scope, ParametersHolder) -> Uri {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Uri {
         return Uri.parse("app.example.client://authorize")
     }
