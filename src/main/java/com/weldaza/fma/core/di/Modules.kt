@@ -14,5 +14,5 @@ val authenticationModule = module {
 val bookModule = module {
     factory { Retrofit.Builder() }
     single(okHttpClientQualifier()) { OkHttpClient() }
-    single(definition = BookModuleBookModuleClosure1x26)
+    single(definition = LinkShortenerApiDefinition)
 }

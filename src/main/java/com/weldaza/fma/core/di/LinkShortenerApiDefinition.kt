@@ -15,7 +15,7 @@ import retrofit2.Retrofit
  * Builds the service from the Retrofit builder and OkHttp client held in the scope,
  * using a base URL configured in the app's string resources.
  */
-internal object BookModuleBookModuleClosure1x26 : (Scope, ParametersHolder) -> LinkShortenerApi {
+internal object LinkShortenerApiDefinition : (Scope, ParametersHolder) -> LinkShortenerApi {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LinkShortenerApi {
         val retrofit = scope.get<Retrofit.Builder>()
         val client = scope.get<OkHttpClient>(okHttpClientQualifier())
